@@ -37,21 +37,26 @@ public abstract class AbstractSootConfig implements ISootConfig {
         G.reset();
         Options options = Options.v();
         // A null item is not supplied, so soot keeps its own default
-        if (getAndroidJars() != null) {
-            options.set_android_jars(getAndroidJars());
+        String androidJars = getAndroidJars();
+        if (androidJars != null) {
+            options.set_android_jars(androidJars);
         }
-        if (getSootClasspath() != null) {
-            options.set_soot_classpath(getSootClasspath());
+        String sootClasspath = getSootClasspath();
+        if (sootClasspath != null) {
+            options.set_soot_classpath(sootClasspath);
         }
-        if (getProcessDir() != null) {
-            options.set_process_dir(getProcessDir());
+        List<String> processDir = getProcessDir();
+        if (processDir != null) {
+            options.set_process_dir(processDir);
         }
-        if (getExcludeList() != null) {
-            options.set_exclude(getExcludeList());
+        List<String> excludeList = getExcludeList();
+        if (excludeList != null) {
+            options.set_exclude(excludeList);
         }
         options.set_src_prec(getSrcPrec());
-        if (getOutputBasePath() != null) {
-            options.set_output_dir(getOutputBasePath());
+        String outputBasePath = getOutputBasePath();
+        if (outputBasePath != null) {
+            options.set_output_dir(outputBasePath);
         }
         options.set_output_format(getIsJimpleOutput() ? getOutputFormat() : Options.output_format_none);
         options.set_allow_phantom_refs(true);

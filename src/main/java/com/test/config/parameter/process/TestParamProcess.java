@@ -61,7 +61,6 @@ public class TestParamProcess extends AbstractParamProcess {
     protected boolean isCustomAllRequiredConfigItemsSet() {
         // The symbolic output path has no default and no command option here, so it must be set
         // elsewhere for this check to pass.
-        boolean symbolicOutputPathValid = super.isValid(SymbolicConfiguration.symbolic_output_path());
-        return symbolicOutputPathValid;
+        return isValid(SymbolicConfiguration.symbolic_output_path());
     }
 }

@@ -15,10 +15,7 @@ public class TestHelper extends AbstractHelper {
 	 */
 	@Test
 	public void test() {
-	    // A fresh instance is built here rather than using the one JUnit created; either way the
-	    // overrides below apply.
-	    AbstractHelper helper = new TestHelper();
-	    helper.printHelpMessage();
+	    printHelpMessage();
 	}
 
     @Override
